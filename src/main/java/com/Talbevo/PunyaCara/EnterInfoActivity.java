@@ -1,0 +1,87 @@
+/*
+ * List screen that fills a RecyclerView with the names of the HTML files found in the assets
+ * folder "info", with ".html" stripped. A banner and a native banner sit alongside the list. The
+ * adapter is built around tipFileNames before any names are added, so it holds the same list
+ * object that is filled afterwards, and each notifyDataSetChanged redraws from that list.
+ * homeClick starts EnterInfoActivity again.
+ */
+package com.Talbevo.PunyaCara;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.q1_2;
+import com.jickpot.GachaNox.R;
+
+import adapter.TipsAdapter;
+
+import ads.AdManager;
+
+import base.BaseActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class EnterInfoActivity extends BaseActivity {
+
+    /**
+     * Shared by reference with TipsAdapter. Each entry is a bare name, so an asset "example.html"
+     * appears as "example".
+     */
+    public final ArrayList<String> tipFileNames = new ArrayList<>();
+    public TipsAdapter tipsAdapter;
+    public RecyclerView tipsList;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tips);
+
+        tipsAdapter = new TipsAdapter(this, tipFileNames);
+        tipsList = findViewById(R.id.rvTips);
+        RecyclerView.LayoutManager layoutManager =
+                new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        tipsList.setLayoutManager(layoutManager);
+        tipsList.setAdapter(tipsAdapter);
+
+        try {
+            // AssetManager.list returns the entries directly under "info". If it throws an
+            // IOException, the list stays empty and the ads still load below.
+            String[] fileNames = getAssets().list("info");
+            for (int i = 0; i < fileNames.length; i++) {
+                // replace removes every occurrence of ".html" in the name, not only a trailing
+                // one.
+                tipFileNames.add(fileNames[i].replace(".html", ""));
+                tipsAdapter.notifyDataSetChanged();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
+        switch (q1_2.h) {
+            case "ADMOB":
+                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                break;
+            case "FACEBOOK":
+                AdManager.showFacebookBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m);
+                break;
+        }
+
+        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
+        AdManager.loadNativeBanner(this, q1_2.h, q1_2.i, lay, q1_2.n);
+
+    }
+
+    public void homeClick(View v) {
+        Intent intent = new Intent(this, EnterInfoActivity.class);
+        startActivity(intent);
+    }
+
+}

@@ -1,0 +1,68 @@
+/*
+ * Wizard step that follows the username screen. It shows a banner picked by q1_2.h and a native
+ * ad, then asks a ConsentManager from ConsentManagerFactory for consent information. A successful
+ * result is handed to PasswordConsentInfoListener together with this activity. nextClick opens
+ * EnterGenderActivity without reading any input and without requesting an interstitial.
+ */
+package com.Talbevo.PunyaCara;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.q1_2;
+import com.jickpot.GachaNox.R;
+
+import ads.AdManager;
+
+import base.BaseActivity;
+
+import consent.ConsentManager;
+
+import factory.ConsentManagerFactory;
+
+import listeners.PasswordConsentInfoListener;
+
+import tasks.ResultTask;
+
+public class EnterPasswordActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public ConsentManager consentManager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_enter_password);
+
+        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
+        switch (q1_2.h) {
+            case "ADMOB":
+                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                break;
+            case "FACEBOOK":
+                AdManager.showFacebookBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m);
+                break;
+        }
+
+        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
+        AdManager.loadNativeAd(this, q1_2.h, q1_2.i, lay, q1_2.n);
+
+        consentManager = ConsentManagerFactory.create(this);
+
+        // Only a success listener is attached here. Unlike MainActivity, no failure listener is
+        // registered, so a failed request leads to no action on this screen.
+        ResultTask consentInformationTask = consentManager.requestConsentInfo();
+        consentInformationTask.addSuccessListener(new PasswordConsentInfoListener(this));
+
+    }
+
+    public void nextClick(View v) {
+        Intent intent = new Intent(this, EnterGenderActivity.class);
+        startActivity(intent);
+
+    }
+
+}

@@ -1,0 +1,70 @@
+/*
+ * Viewer that loads a bundled HTML asset into a WebView, with a banner and a native banner around
+ * it. The caller picks the file with two extras: "from" selects the asset folder (privacy, info or
+ * tips) and "path" names the file inside it. MainActivity.privacyClick, for example, sends
+ * "privacy" and "privacy.html".
+ */
+package com.Talbevo.PunyaCara;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.q1_2;
+import com.jickpot.GachaNox.R;
+
+import ads.AdManager;
+
+import base.BaseActivity;
+
+public class InfoDetailActivity extends BaseActivity {
+
+    public WebView detailWebView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info_detail);
+
+        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
+        switch (q1_2.h) {
+            case "ADMOB":
+                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                break;
+            case "FACEBOOK":
+                AdManager.showFacebookBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m);
+                break;
+        }
+
+        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
+        AdManager.loadNativeBanner(this, q1_2.h, q1_2.i, lay, q1_2.n);
+
+        detailWebView = findViewById(R.id.wvDetail);
+        // A plain WebViewClient keeps navigation inside this WebView instead of handing it to a
+        // browser.
+        detailWebView.setWebViewClient(new WebViewClient());
+
+        Log.d("jatilog", "from " + getIntent().getStringExtra("from"));
+        // With from="privacy" and path="privacy.html", the asset privacy/privacy.html is loaded. A
+        // "from" value outside the three cases loads nothing.
+        switch(getIntent().getStringExtra("from")) {
+            case "privacy":
+                detailWebView.loadUrl("file:///android_asset/privacy/" + getIntent().getStringExtra("path"));
+                break;
+            case "info":
+                detailWebView.loadUrl("file:///android_asset/info/" + getIntent().getStringExtra("path"));
+                break;
+            case "tips":
+                detailWebView.loadUrl("file:///android_asset/tips/" + getIntent().getStringExtra("path"));
+                break;
+        }
+
+        WebSettings webSettings = detailWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+
+    }
+}

@@ -1,0 +1,168 @@
+/*
+ * Launch screen and hub of the app. onCreate initialises the ad SDKs named by q1_2.h and q1_2.i,
+ * shows a banner, starts an interstitial load for the chosen network and loads a native ad. It
+ * then requests consent information and attaches both a success and a failure listener. When
+ * q1_2.v is "1", it opens q1_2.w in an external view and finishes. The click handlers open the
+ * store rating page, the username wizard, the privacy page or TipsActivity, and Back asks for
+ * confirmation first.
+ */
+package com.Talbevo.PunyaCara;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.q1_2;
+import com.jickpot.GachaNox.R;
+
+import ads.AdManager;
+import ads.AdNetworkInitListener;
+import ads.AdapterStatusAppLogger;
+import ads.AdapterStatusLogger;
+
+import base.BaseActivity;
+
+import consent.ConsentManager;
+
+import factory.ConsentManagerFactory;
+
+import listeners.DismissClickListener;
+import listeners.ExitClickListener;
+import listeners.MainConsentFailureListener;
+import listeners.MainConsentInfoListener;
+import listeners.RateClickListener;
+
+import tasks.ResultTask;
+import tasks.TaskExecutorHolder;
+
+public class MainActivity extends BaseActivity {
+
+    public ConsentManager consentManager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // q1_2.h and q1_2.i are checked separately, so both switches can reach an initialize call.
+        // "FAN", "MAN" and "FACEBOOK" share the Audience Network branch, which the isInitialized
+        // check limits to a single setup.
+        switch (q1_2.h) {
+            case "ADMOB":
+                MobileAds.initialize(this, new AdapterStatusLogger());
+                break;
+            case "FAN":
+            case "MAN":
+            case "FACEBOOK":
+                if (!AudienceNetworkAds.isInitialized(this)) {
+                    AudienceNetworkAds
+                            .buildInitSettings(this)
+                            .withInitListener(new AdNetworkInitListener())
+                            .initialize();
+                }
+                break;
+        }
+
+        switch (q1_2.i) {
+            case "ADMOB":
+                MobileAds.initialize(this, new AdapterStatusAppLogger());
+                break;
+            case "FAN":
+            case "MAN":
+            case "FACEBOOK":
+                if (!AudienceNetworkAds.isInitialized(this)) {
+                    AudienceNetworkAds
+                            .buildInitSettings(this)
+                            .withInitListener(new AdNetworkInitListener())
+                            .initialize();
+                }
+                break;
+        }
+
+        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
+        switch (q1_2.h) {
+            case "ADMOB":
+                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                // "ADMOB" preloads an interstitial with the same i, j, l and q through u values
+                // that later wizard steps pass to showInterstitialAd. The "FACEBOOK" branch passes
+                // empty strings for the first and third ids and uses only q1_2.m.
+                AdManager.preloadInterstitial(this, q1_2.i, q1_2.j, q1_2.l, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                break;
+            case "FACEBOOK":
+                AdManager.showFacebookBanner(this, showbanner, "", q1_2.m, "");
+                AdManager.loadInterstitial(this, "", q1_2.m, "");
+                break;
+        }
+
+        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
+        AdManager.loadNativeAd(this, q1_2.h, q1_2.i, lay, q1_2.n);
+
+        ConsentManagerFactory.create(this);
+
+        // When the flag is set, open the configured link and close this screen
+        if (q1_2.v.equals("1")) {
+            // finish does not end onCreate, so the consent request below is still issued after the
+            // external view is opened.
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(q1_2.w));
+            this.startActivity(i);
+            finish();
+        }
+
+        consentManager = ConsentManagerFactory.create(this);
+        ResultTask consentInformationTask = consentManager.requestConsentInfo();
+        consentInformationTask.addSuccessListener(new MainConsentInfoListener(this));
+
+        MainConsentFailureListener consentListener = new MainConsentFailureListener(this);
+        // Failures reach MainConsentFailureListener through TaskExecutorHolder.DEFAULT, and that
+        // listener receives this activity just as the success listener does.
+        consentInformationTask.addFailureListener(TaskExecutorHolder.DEFAULT, consentListener);
+
+    }
+
+    public void rateClick(View v) {
+        Intent rateIntent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id="+getPackageName()));
+        startActivity(rateIntent);
+    }
+
+    public void startClick(View v) {
+        Intent intent = new Intent(this, EnterUsernameActivity.class);
+        startActivity(intent);
+    }
+
+    public void privacyClick(View v) {
+        Intent intent = new Intent(this, InfoDetailActivity.class);
+        intent.putExtra("from", "privacy");
+        intent.putExtra("path", "privacy.html");
+        startActivity(intent);
+    }
+
+    public void tipsClick(View v) {
+        Intent intent = new Intent(this, TipsActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back does not close the screen directly. Yes goes to ExitClickListener, Rate to
+        // RateClickListener and No to DismissClickListener. Because setCancelable is true, tapping
+        // outside the dialog or pressing Back again dismisses it.
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true)
+                .setIcon(R.mipmap.ic_launcher)
+                .setTitle("Exit App")
+                .setMessage("Are you sure you want to leave the application?")
+                .setPositiveButton("Yes", new ExitClickListener(this))
+                .setNeutralButton("Rate", new RateClickListener(this))
+                .setNegativeButton("No", new DismissClickListener());
+        builder.create().show();
+    }
+
+}

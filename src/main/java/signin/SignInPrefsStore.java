@@ -1,0 +1,59 @@
+/*
+ * getInstance lazily creates, under a static lock, a single instance that opens a fixed-name
+ * SharedPreferences file in private mode. Later calls return that same instance whatever context
+ * is passed.
+ */
+package signin;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import common.Checks;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Process-wide holder of the sign-in shared preferences.
+ */
+public final class SignInPrefsStore
+{
+    public static SignInPrefsStore getInstance(Context context)
+    {
+        Checks.checkNotNull(context);
+        ReentrantLock reentrantlock = instanceLock;
+        // Holding the lock makes the null check and the creation one step, so concurrent first
+        // calls still create only one instance.
+        reentrantlock.lock();
+        try
+        {
+            if (instance == null)
+            {
+                // The application context is kept so that the singleton does not retain a
+                // short-lived context, such as an activity, passed by the first caller.
+                instance = new SignInPrefsStore(context.getApplicationContext());
+            }
+            return instance;
+        }
+        finally
+        {
+            reentrantlock.unlock();
+        }
+    }
+
+    public static final ReentrantLock instanceLock = new ReentrantLock();
+    @GuardedBy("sLk")
+    public static SignInPrefsStore instance;
+
+    public final ReentrantLock lock;
+    @GuardedBy("mLk")
+    public final SharedPreferences prefs;
+
+    public SignInPrefsStore(Context context)
+    {
+        lock = new ReentrantLock();
+        // Mode 0 is Context.MODE_PRIVATE.
+        prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+    }
+}

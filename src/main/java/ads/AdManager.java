@@ -89,7 +89,7 @@ public final class AdManager {
      */
     public static u2.a_2 admobInterstitial;
     /**
-     * Holds the last native ad delivered to AdmobNativeListener, which calls a() on the old value
+     * Holds the last native ad delivered to AdmobNativeListener, which calls destroy() on the old value
      * before replacing it.
      */
     public static y2.b_2 nativeAdLoader;
@@ -199,8 +199,8 @@ public final class AdManager {
                 g0_2 adLoaderDelegate = adLoaderBuilder.b;
                 AdmobNativeListener nativeListener = new AdmobNativeListener(adUnitType, activity, container);
                 try {
-                    // AdmobNativeListener renders the delivered ad into container through its a
-                    // method.
+                    // AdmobNativeListener renders the delivered ad into container through its
+                    // onNativeAdLoaded method.
                     adLoaderDelegate.h2(new a50(nativeListener));
                 } catch (RemoteException e) {
                     mb0.h("Failed to add google native ad listener", e);

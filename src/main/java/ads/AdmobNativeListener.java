@@ -1,6 +1,6 @@
 /*
  * Renders a delivered native ad into a given FrameLayout. It keeps only the newest ad in
- * AdManager.nativeAdLoader, inflates admob_native_big, fills it through
+ * AdManager.nativeAdLoader, destroying the older one, inflates admob_native_big, fills it through
  * AdManager.populateAdmobNativeView and makes it the container's only child.
  */
 package ads;
@@ -13,7 +13,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.z40;
 import com.jickpot.GachaNox.R;
 
-public final class AdmobNativeListener implements y2.b_2.c_2 {
+import nativeads.LoadedNativeAd;
+
+public final class AdmobNativeListener implements LoadedNativeAd.OnLoadedListener {
     public final String adUnitType;
     public final Activity activity;
     public final FrameLayout container;
@@ -26,10 +28,10 @@ public final class AdmobNativeListener implements y2.b_2.c_2 {
     }
 
     @Override
-    public void a(z40 nativeAd) {
+    public void onNativeAdLoaded(z40 nativeAd) {
         // Skipped on the first delivery, while the field is still null.
         if (AdManager.nativeAdLoader != null) {
-            AdManager.nativeAdLoader.a();
+            AdManager.nativeAdLoader.destroy();
         }
 
         switch (adUnitType) {

@@ -19,7 +19,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.q1_2;
 
 import adevents.AdEventListener;
-import adevents.LoadError;
+import adevents.AdLoadError;
 
 public final class FanBannerLoader extends AdEventListener {
     public final Activity activity;
@@ -31,7 +31,7 @@ public final class FanBannerLoader extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadError error) {
+    public void onAdFailedToLoad(AdLoadError error) {
         Log.i("adslogapp", "onAdFailedToLoad: " + error.message);
         Log.i("adslog", "onAdFailedToLoad: enter fan");
 

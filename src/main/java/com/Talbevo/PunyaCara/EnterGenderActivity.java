@@ -1,6 +1,6 @@
 /*
  * Wizard step reached from the password screen. onCreate shows a banner chosen by q1_2.h and a
- * native ad. nextClick opens EnterContinentActivity and then requests an interstitial.
+ * native ad. nextClick opens EnterBirthActivity and then requests an interstitial.
  */
 package com.Talbevo.PunyaCara;
 
@@ -42,7 +42,7 @@ public class EnterGenderActivity extends BaseActivity {
     }
 
     public void nextClick(View v) {
-        Intent intent = new Intent(this, EnterContinentActivity.class);
+        Intent intent = new Intent(this, EnterBirthActivity.class);
         startActivity(intent);
         // The interstitial request is made after startActivity, while the next screen is already
         // launching. "ADMOB" passes the extra q1_2.q through q1_2.u values, "FACEBOOK" goes

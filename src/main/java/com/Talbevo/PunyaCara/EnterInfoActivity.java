@@ -3,7 +3,7 @@
  * folder "info", with ".html" stripped. A banner and a native banner sit alongside the list. The
  * adapter is built around tipFileNames before any names are added, so it holds the same list
  * object that is filled afterwards, and each notifyDataSetChanged redraws from that list.
- * homeClick starts EnterInfoActivity again.
+ * homeClick goes back to the home screen, MainActivity.
  */
 package com.Talbevo.PunyaCara;
 
@@ -80,7 +80,7 @@ public class EnterInfoActivity extends BaseActivity {
     }
 
     public void homeClick(View v) {
-        Intent intent = new Intent(this, EnterInfoActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
     }
 

@@ -3,8 +3,8 @@
  * shows a banner, starts an interstitial load for the chosen network and loads a native ad. It
  * then requests consent information and attaches both a success and a failure listener. When
  * q1_2.v is "1", it opens q1_2.w in an external view and finishes. The click handlers open the
- * store rating page, the username wizard, the privacy page or TipsActivity, and Back asks for
- * confirmation first.
+ * store rating page, the username wizard, the privacy page or the tips list (EnterInfoActivity),
+ * and Back asks for confirmation first.
  */
 package com.Talbevo.PunyaCara;
 
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void tipsClick(View v) {
-        Intent intent = new Intent(this, TipsActivity.class);
+        Intent intent = new Intent(this, EnterInfoActivity.class);
         startActivity(intent);
     }
 

@@ -1,0 +1,32 @@
+package animation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChildrenAlphaPropertyTest {
+
+    @Test
+    public void setsOneAlphaOnEachDirectChild() {
+        FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
+        View child = new View(group.getContext());
+        group.addView(child);
+        assertEquals(1f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group));
+
+        ChildrenAlphaProperty.CHILDREN_ALPHA.set(group, 0.4f);
+        assertEquals(0.4f, child.getAlpha(), 0f);
+        assertEquals(1f, group.getAlpha(), 0f);
+        assertEquals(0.4f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(group));
+
+        View later = new View(group.getContext());
+        group.addView(later);
+        assertEquals(1f, later.getAlpha(), 0f);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK's consent information type.
+package consentapi;
+
+public interface ConsentInfo {
+}

@@ -45,9 +45,6 @@ public final class ResultTask<T> {
     }
 
     private void complete(T value, Exception error) {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete.");
-        }
         complete = true;
         result = value;
         failure = error;

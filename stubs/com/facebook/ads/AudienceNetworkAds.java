@@ -46,10 +46,9 @@ public final class AudienceNetworkAds {
         }
 
         public void initialize() {
-            String message = isInitialized(context) ? "Already initialized" : "Initialized";
             initializedApplication = context.getApplicationContext();
             if (listener != null) {
-                new Handler(Looper.getMainLooper()).post(() -> listener.onInitialized(new InitResult(message)));
+                new Handler(Looper.getMainLooper()).post(() -> listener.onInitialized(new InitResult("Initialized")));
             }
         }
     }

@@ -84,8 +84,8 @@ public final class AdManager {
     //admob
     public static l2.g_2 adManagerBanner;
     /**
-     * Set by the k callback of a load and cleared by its j callback; the show methods treat a
-     * non-null value as ready to display.
+     * Set by the k callback of a load and cleared by its j callback and by a show; the show
+     * methods treat a non-null value as ready to display.
      */
     public static u2.a_2 admobInterstitial;
     /**
@@ -135,8 +135,12 @@ public final class AdManager {
             case "IRON":
                 break;
             case "FACEBOOK":
-                // The new object replaces any earlier one, and its isAdLoaded stays false until
-                // this load finishes, which showInterstitialAd checks before calling show.
+                // The new object replaces any earlier one, which is destroyed first, and its
+                // isAdLoaded stays false until this load finishes, which showInterstitialAd checks
+                // before calling show.
+                if (facebookInterstitial != null) {
+                    facebookInterstitial.destroy();
+                }
                 facebookInterstitial = new com.facebook.ads.InterstitialAd(activity, fbAdUnitId);
                 facebookInterstitial.loadAd();
                 break;
@@ -151,7 +155,10 @@ public final class AdManager {
      * other label, or an unmatched string, gets only the Facebook load.
      */
     public static void loadInterstitial(Activity activity, String adNetwork, String facebookAdUnitId, String admobUnitId) {
-        //first we load facebook
+        //first we load facebook, destroying the one it replaces
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
         facebookInterstitial = new com.facebook.ads.InterstitialAd(activity, facebookAdUnitId);
         facebookInterstitial.loadAd();
         //admob is loaded as well when it is the selected network
@@ -795,9 +802,10 @@ public final class AdManager {
         if (q1_2.x >= frequency) {
             //admob is shown before facebook
             if (admobInterstitial != null) {
-                // admobInterstitial is not cleared here; it keeps pointing at this object until
-                // the callbacks of the preload below overwrite or clear it.
+                // An interstitial shows once, so it is cleared here; the callbacks of the preload
+                // below set the next one.
                 admobInterstitial.e(activity);
+                admobInterstitial = null;
             } else {
                 switch (adNetwork) {
                     case "APPLOVIN-M":
@@ -854,6 +862,7 @@ public final class AdManager {
                     case "ADMOB":
                         if (admobInterstitial != null) {
                             admobInterstitial.e(activity);
+                            admobInterstitial = null;
                         }
                         break;
                     case "APPLOVIN-D":

@@ -57,11 +57,11 @@ public final class ConsentFormLoader
         if (Looper.myLooper() != Looper.getMainLooper())
             throw new IllegalStateException("Method must be call on main thread.");
         FormConfig config = loader.formConfig.get();
-        // With no configuration, the method returns without loading anything and without calling
-        // either listener.
+        // With no configuration, the method loads nothing and hands the failure to the error
+        // listener.
         if (config == null)
         {
-            (new ConsentFailure(3, "No available form can be built.")).toError();
+            errorListener.onFormError((new ConsentFailure(3, "No available form can be built.")).toError());
         }
         else
         {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's interstitial: an empty placement id never loads; a loaded one shows a plain dialog once.
+// Stand-in for the Audience Network SDK's interstitial: an empty placement id or a destroyed ad never loads; a loaded one shows a plain dialog once.
 package com.facebook.ads;
 
 import android.app.Dialog;
@@ -11,6 +11,7 @@ public final class InterstitialAd implements Ad {
     private final Context context;
     private final String placementId;
     private boolean loaded;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
@@ -18,7 +19,12 @@ public final class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> loaded = placementId != null && !placementId.isEmpty());
+        new Handler(Looper.getMainLooper()).post(() -> loaded = !destroyed && placementId != null && !placementId.isEmpty());
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
     }
 
     public boolean isAdLoaded() {

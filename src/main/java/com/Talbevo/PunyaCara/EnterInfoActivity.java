@@ -3,7 +3,7 @@
  * folder "info", with ".html" stripped. A banner and a native banner sit alongside the list. The
  * adapter is built around tipFileNames before any names are added, so it holds the same list
  * object that is filled afterwards, and each notifyDataSetChanged redraws from that list.
- * homeClick goes back to the home screen, MainActivity.
+ * homeClick goes back to the home screen, MainActivity, clearing the screens above it.
  */
 package com.Talbevo.PunyaCara;
 
@@ -81,6 +81,7 @@ public class EnterInfoActivity extends BaseActivity {
 
     public void homeClick(View v) {
         Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

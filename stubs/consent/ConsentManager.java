@@ -1,8 +1,8 @@
 // Stand-in for the consent SDK's consent information client.
 package consent;
 
-import tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 public interface ConsentManager {
-    ResultTask<consentform.ConsentManager> requestConsentInfo();
+    Task<consentform.ConsentManager> requestConsentInfo();
 }

@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import consentapi.ConsentInfo;
-import tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ConsentManager implements consent.ConsentManager, ConsentInfo {
     static final String STATUS = "consent_status";
@@ -28,8 +29,8 @@ public final class ConsentManager implements consent.ConsentManager, ConsentInfo
     }
 
     @Override
-    public ResultTask<ConsentManager> requestConsentInfo() {
-        ResultTask<ConsentManager> task = new ResultTask<>();
+    public Task<ConsentManager> requestConsentInfo() {
+        TaskCompletionSource<ConsentManager> task = new TaskCompletionSource<>();
         MainThread.handler.post(() -> {
             Bundle metaData;
             try {
@@ -39,7 +40,7 @@ public final class ConsentManager implements consent.ConsentManager, ConsentInfo
                 metaData = null;
             }
             if (metaData == null || metaData.getString(APPLICATION_ID) == null) {
-                task.setFailure(new IllegalStateException("The manifest has no " + APPLICATION_ID + " meta-data."));
+                task.setException(new IllegalStateException("The manifest has no " + APPLICATION_ID + " meta-data."));
                 return;
             }
             if (!store.preferences.contains(STATUS)) {
@@ -48,7 +49,7 @@ public final class ConsentManager implements consent.ConsentManager, ConsentInfo
             formLoader.formConfig.set(new FormConfig("about:blank", FORM_HTML));
             task.setResult(this);
         });
-        return task;
+        return task.getTask();
     }
 
     public static final class Store {

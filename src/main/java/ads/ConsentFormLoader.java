@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.google.android.gms.common.api.internal.w_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import consentapi.ConsentInfo;
 import consentform.ConsentComponents;
@@ -94,7 +95,7 @@ public final class ConsentFormLoader
             ConsentWebViewProvider formWebViewProvider = (ConsentWebViewProvider) form.webViewProvider;
             FormContext formContext = formWebViewProvider.contextProvider.get();
             Handler handler = MainThread.handler;
-            androidx.activity.k_2.g(handler);
+            Preconditions.checkNotNull(handler);
             FormMessageHandler messageHandler = ((FormMessageHandlerProvider) formWebViewProvider.messageHandlerProvider).get();
             ConsentWebView webView = new ConsentWebView(formContext, handler, messageHandler);
             form.webView = webView;

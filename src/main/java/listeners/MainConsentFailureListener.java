@@ -6,10 +6,9 @@ package listeners;
 import android.util.Log;
 
 import com.Talbevo.PunyaCara.MainActivity;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import tasks.ResultTask;
-
-public final class MainConsentFailureListener implements ResultTask.FailureListener {
+public final class MainConsentFailureListener implements OnFailureListener {
     public final MainActivity activity;
 
     public MainConsentFailureListener(MainActivity activity) {

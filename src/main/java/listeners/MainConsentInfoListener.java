@@ -6,13 +6,13 @@ package listeners;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import ads.ConsentFormLoader;
 
 import consentform.ConsentManager;
 
-import tasks.ResultTask;
-
-public class MainConsentInfoListener implements ResultTask.SuccessListener<ConsentManager> {
+public class MainConsentInfoListener implements OnSuccessListener<ConsentManager> {
     public final Activity activity;
 
     public MainConsentInfoListener(Activity activity) {

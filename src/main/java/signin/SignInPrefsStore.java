@@ -8,7 +8,7 @@ package signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -21,7 +21,7 @@ public final class SignInPrefsStore
 {
     public static SignInPrefsStore getInstance(Context context)
     {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantlock = instanceLock;
         // Holding the lock makes the null check and the creation one step, so concurrent first
         // calls still create only one instance.

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.tasks.Task;
 import com.jickpot.GachaNox.R;
 
 import ads.AdManager;
@@ -24,8 +25,6 @@ import consent.ConsentManager;
 import factory.ConsentManagerFactory;
 
 import listeners.PasswordConsentInfoListener;
-
-import tasks.ResultTask;
 
 public class EnterPasswordActivity extends BaseActivity {
 
@@ -54,8 +53,8 @@ public class EnterPasswordActivity extends BaseActivity {
 
         // Only a success listener is attached here. Unlike MainActivity, no failure listener is
         // registered, so a failed request leads to no action on this screen.
-        ResultTask consentInformationTask = consentManager.requestConsentInfo();
-        consentInformationTask.addSuccessListener(new PasswordConsentInfoListener(this));
+        Task consentInformationTask = consentManager.requestConsentInfo();
+        consentInformationTask.addOnSuccessListener(new PasswordConsentInfoListener(this));
 
     }
 

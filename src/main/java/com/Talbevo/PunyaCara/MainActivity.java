@@ -20,6 +20,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.jickpot.GachaNox.R;
 
 import ads.AdManager;
@@ -38,9 +40,6 @@ import listeners.ExitClickListener;
 import listeners.MainConsentFailureListener;
 import listeners.MainConsentInfoListener;
 import listeners.RateClickListener;
-
-import tasks.ResultTask;
-import tasks.TaskExecutorHolder;
 
 public class MainActivity extends BaseActivity {
 
@@ -116,13 +115,13 @@ public class MainActivity extends BaseActivity {
         }
 
         consentManager = ConsentManagerFactory.create(this);
-        ResultTask consentInformationTask = consentManager.requestConsentInfo();
-        consentInformationTask.addSuccessListener(new MainConsentInfoListener(this));
+        Task consentInformationTask = consentManager.requestConsentInfo();
+        consentInformationTask.addOnSuccessListener(new MainConsentInfoListener(this));
 
         MainConsentFailureListener consentListener = new MainConsentFailureListener(this);
-        // Failures reach MainConsentFailureListener through TaskExecutorHolder.DEFAULT, and that
+        // Failures reach MainConsentFailureListener through TaskExecutors.MAIN_THREAD, and that
         // listener receives this activity just as the success listener does.
-        consentInformationTask.addFailureListener(TaskExecutorHolder.DEFAULT, consentListener);
+        consentInformationTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, consentListener);
 
     }
 

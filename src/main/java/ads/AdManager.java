@@ -4,7 +4,8 @@
  * or the l2/u2 classes, each path picked by a network string compared against fixed case labels.
  * Load methods store their results in the shared statics, either directly or later through
  * anonymous callbacks, and the show methods only read those statics, so a load must run before a
- * show can display anything. Interstitial shows count calls in the shared q1_2.x counter and start
+ * show can display anything. Interstitial shows count calls in the shared
+ * AdSettings.interstitialCounter and start
  * a fresh load after every due call. Native ads are handed to listener classes that render them
  * with populateAdmobNativeView or with the two Facebook inflate methods.
  */
@@ -34,12 +35,12 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.google.android.gms.internal.ads.a50;
 import com.google.android.gms.internal.ads.hb0;
 import com.google.android.gms.internal.ads.ju;
 import com.google.android.gms.internal.ads.mb0;
 import com.google.android.gms.internal.ads.mz1;
-import com.google.android.gms.internal.ads.q1_2;
 import com.google.android.gms.internal.ads.z40;
 import com.jickpot.GachaNox.R;
 
@@ -237,11 +238,13 @@ public final class AdManager {
                 break;
             case "IRON":
                 break;
-            // Uses the placement id in q1_2.o, not adUnitId, and stores the ad in facebookNativeAd
+            // Uses the placement id in AdSettings.facebookNativeId, not adUnitId, and stores the ad
+            // in facebookNativeAd
             // before loading it; NativeAdLoadListener receives the result for container.
             case "FACEBOOK":
                 //create a facebook native ad
-                facebookNativeAd = new com.facebook.ads.NativeAd(activity, q1_2.o);
+                facebookNativeAd = new com.facebook.ads.NativeAd(activity,
+                        AdSettings.facebookNativeId);
                 //create facebook listener
                 NativeAdLoadListener listener = new NativeAdLoadListener(activity, container);
                 //load ad
@@ -363,7 +366,8 @@ public final class AdManager {
     public static void loadNativeBanner(Activity activity, String adNetwork, String adUnitType, FrameLayout container, String adUnitId) {
         // Follows the same flow as loadNativeAd. The "ADMOB" path registers AdmobNativeInflater
         // and passes FanBannerLoader to builder.b, and the "FACEBOOK" path builds a NativeBannerAd
-        // from q1_2.p with FanNativeAdListener. adUnitType reaches only AdmobNativeInflater.
+        // from AdSettings.facebookNativeBannerId with FanNativeAdListener. adUnitType reaches only
+        // AdmobNativeInflater.
         switch (adNetwork) {
             case "APPLOVIN-M":
                 break;
@@ -403,7 +407,8 @@ public final class AdManager {
             // FanNativeAdListener gets the result for container.
             case "FACEBOOK":
                 //create a facebook native banner ad
-                facebookNativeBannerAd = new com.facebook.ads.NativeBannerAd(activity, q1_2.p);
+                facebookNativeBannerAd = new com.facebook.ads.NativeBannerAd(activity,
+                        AdSettings.facebookNativeBannerId);
                 //create facebook listener
                 FanNativeAdListener listener = new FanNativeAdListener(activity, container);
                 //load ad
@@ -791,7 +796,8 @@ public final class AdManager {
 
 
     /**
-     * Counts calls in q1_2.x and shows only once the count has reached frequency. Starting from 0
+     * Counts calls in AdSettings.interstitialCounter and shows only once the count has reached
+     * frequency. Starting from 0
      * with frequency 3, calls one to three raise it to 3, and the fourth shows and resets it,
      * giving one show per frequency + 1 calls; a frequency of 0 or less shows on every call. The
      * u2.a_2 object is preferred, and the Facebook interstitial is used only for "FACEBOOK" once
@@ -799,7 +805,7 @@ public final class AdManager {
      */
     public static void showInterstitialAd(Activity activity, String adNetwork, String adUnitId, String fbAdUnitId, int frequency, String t0, String t1, String t2, String t3, String t4) {
         //check if frequency is on
-        if (q1_2.x >= frequency) {
+        if (AdSettings.interstitialCounter >= frequency) {
             //admob is shown before facebook
             if (admobInterstitial != null) {
                 // An interstitial shows once, so it is cleared here; the callbacks of the preload
@@ -833,11 +839,12 @@ public final class AdManager {
             preloadInterstitial(activity, adNetwork, adUnitId, fbAdUnitId, t0, t1, t2, t3, t4);
 
             //reset counter
-            q1_2.x = 0;
+            AdSettings.interstitialCounter = 0;
         } else {
-            // q1_2.x is shared with showInterstitialWithCap, so calls to either method advance the
+            // AdSettings.interstitialCounter is shared with showInterstitialWithCap, so calls to
+            // either method advance the
             // same count.
-            q1_2.x += 1;
+            AdSettings.interstitialCounter += 1;
         }
     }
 
@@ -849,7 +856,7 @@ public final class AdManager {
      */
     public static void showInterstitialWithCap(Activity activity, String adNetwork, String facebookAdUnitId, String admobAdUnitId, int frequency) {
         //check if frequency is on
-        if (q1_2.x >= frequency) {
+        if (AdSettings.interstitialCounter >= frequency) {
             //render interstitial, facebook first
             if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
                 facebookInterstitial.show();
@@ -879,9 +886,9 @@ public final class AdManager {
             }
             loadInterstitial(activity, adNetwork, facebookAdUnitId, admobAdUnitId);
             //reset counter
-            q1_2.x = 0;
+            AdSettings.interstitialCounter = 0;
         } else {
-            q1_2.x += 1;
+            AdSettings.interstitialCounter += 1;
         }
     }
 }

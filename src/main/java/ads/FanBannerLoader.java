@@ -16,7 +16,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 
 import adevents.AdEventListener;
 import adevents.AdLoadError;
@@ -36,7 +36,8 @@ public final class FanBannerLoader extends AdEventListener {
         Log.i("adslog", "onAdFailedToLoad: enter fan");
 
         // Fall back to a Facebook native banner ad.
-        NativeBannerAd nativeBannerAd = AdManager.facebookNativeBannerAd = new NativeBannerAd(activity, q1_2.p);
+        NativeBannerAd nativeBannerAd = AdManager.facebookNativeBannerAd =
+                new NativeBannerAd(activity, AdSettings.facebookNativeBannerId);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override

@@ -20,7 +20,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 
 public final class NativeAdFailureHandler extends AdEventListener
 {
@@ -45,7 +45,7 @@ public final class NativeAdFailureHandler extends AdEventListener
             case "FACEBOOK":
                 // The field is assigned before loading starts so that onAdLoaded can compare the
                 // ad it receives against the current field value.
-                AdManager.facebookNativeAd = ad = new NativeAd(activity, q1_2.o);
+                AdManager.facebookNativeAd = ad = new NativeAd(activity, AdSettings.facebookNativeId);
                 NativeAdListener listener = new NativeAdListener()
                 {
                     @Override

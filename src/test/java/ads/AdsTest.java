@@ -19,7 +19,7 @@ import com.Talbevo.PunyaCara.MainActivity;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.jickpot.GachaNox.R;
 
 import org.junit.Before;
@@ -156,7 +156,7 @@ public class AdsTest {
 
     @Test
     public void interstitialShowsOnceInEveryFrequencyPlusOneCalls() {
-        q1_2.x = 0;
+        AdSettings.interstitialCounter = 0;
         AdManager.preloadInterstitial(activity, "FACEBOOK", "admob-interstitial", "fan-interstitial", "", "", "", "", "");
         idle();
         u2.a_2 preloaded = AdManager.admobInterstitial;

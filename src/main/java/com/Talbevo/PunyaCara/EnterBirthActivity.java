@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.jickpot.GachaNox.R;
 
 import ads.AdManager;
@@ -42,7 +42,8 @@ public class EnterBirthActivity extends BaseActivity {
 
         RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
         FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeAd(this, q1_2.h, q1_2.i, lay, q1_2.n);
+        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
+                AdSettings.admobNativeId);
 
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.jickpot.GachaNox.R;
 
 import ads.AdManager;
@@ -25,20 +25,26 @@ public class EnterContinentActivity extends BaseActivity {
         setContentView(R.layout.activity_enter_continent);
 
         RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
-        // The value in q1_2.h picks the banner call. "ADMOB" also passes q1_2.q through q1_2.u,
+        // The value in AdSettings.primaryNetwork picks the banner call. "ADMOB" also passes the
+        // five keywords,
         // "FACEBOOK" uses the shorter showFacebookBanner call, and any other value leaves
         // fl_adplaceholder without a banner.
-        switch (q1_2.h) {
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
+                        AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
+                        AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m);
+                AdManager.showFacebookBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId);
                 break;
         }
 
         FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeBanner(this, q1_2.h, q1_2.i, lay, q1_2.n);
+        AdManager.loadNativeBanner(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
+                AdSettings.admobNativeId);
 
     }
 

@@ -1,5 +1,6 @@
 /*
- * Wizard step reached from the password screen. onCreate shows a banner chosen by q1_2.h and a
+ * Wizard step reached from the password screen. onCreate shows a banner chosen by
+ * AdSettings.primaryNetwork and a
  * native ad. nextClick opens EnterBirthActivity and then requests an interstitial.
  */
 package com.Talbevo.PunyaCara;
@@ -10,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.jickpot.GachaNox.R;
 
 import ads.AdManager;
@@ -27,17 +28,22 @@ public class EnterGenderActivity extends BaseActivity {
         RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
         // Only "ADMOB" and "FACEBOOK" are matched, so any other value falls through and no banner
         // is shown.
-        switch (q1_2.h) {
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
+                        AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
+                        AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m);
+                AdManager.showFacebookBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId);
                 break;
         }
 
         FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeAd(this, q1_2.h, q1_2.i, lay, q1_2.n);
+        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
+                AdSettings.admobNativeId);
 
     }
 
@@ -45,14 +51,19 @@ public class EnterGenderActivity extends BaseActivity {
         Intent intent = new Intent(this, EnterBirthActivity.class);
         startActivity(intent);
         // The interstitial request is made after startActivity, while the next screen is already
-        // launching. "ADMOB" passes the extra q1_2.q through q1_2.u values, "FACEBOOK" goes
+        // launching. "ADMOB" passes the extra the five keywords values, "FACEBOOK" goes
         // through showInterstitialWithCap, and other values show no interstitial.
-        switch (q1_2.h) {
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showInterstitialAd(this, q1_2.i, q1_2.j, q1_2.l, q1_2.y, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                AdManager.showInterstitialAd(this, AdSettings.fallbackNetwork,
+                        AdSettings.admobInterstitialId, AdSettings.facebookInterstitialId,
+                        AdSettings.interstitialFrequency, AdSettings.keyword1, AdSettings.keyword2,
+                        AdSettings.keyword3, AdSettings.keyword4, AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showInterstitialWithCap(this, q1_2.i, q1_2.j, q1_2.l, q1_2.y);
+                AdManager.showInterstitialWithCap(this, AdSettings.fallbackNetwork,
+                        AdSettings.admobInterstitialId, AdSettings.facebookInterstitialId,
+                        AdSettings.interstitialFrequency);
                 break;
         }
     }

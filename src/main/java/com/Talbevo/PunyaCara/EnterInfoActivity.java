@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.jickpot.GachaNox.R;
 
 import adapter.TipsAdapter;
@@ -65,17 +65,22 @@ public class EnterInfoActivity extends BaseActivity {
         }
 
         RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
-        switch (q1_2.h) {
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
+                        AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
+                        AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m);
+                AdManager.showFacebookBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId);
                 break;
         }
 
         FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeBanner(this, q1_2.h, q1_2.i, lay, q1_2.n);
+        AdManager.loadNativeBanner(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
+                AdSettings.admobNativeId);
 
     }
 

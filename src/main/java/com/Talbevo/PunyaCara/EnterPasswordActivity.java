@@ -1,5 +1,6 @@
 /*
- * Wizard step that follows the username screen. It shows a banner picked by q1_2.h and a native
+ * Wizard step that follows the username screen. It shows a banner picked by
+ * AdSettings.primaryNetwork and a native
  * ad, then asks a ConsentManager from ConsentManagerFactory for consent information. A successful
  * result is handed to PasswordConsentInfoListener together with this activity. nextClick opens
  * EnterGenderActivity without reading any input and without requesting an interstitial.
@@ -12,7 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.google.android.gms.tasks.Task;
 import com.jickpot.GachaNox.R;
 
@@ -37,17 +38,22 @@ public class EnterPasswordActivity extends BaseActivity {
         setContentView(R.layout.activity_enter_password);
 
         RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
-        switch (q1_2.h) {
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
+                        AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
+                        AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m);
+                AdManager.showFacebookBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId);
                 break;
         }
 
         FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeAd(this, q1_2.h, q1_2.i, lay, q1_2.n);
+        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
+                AdSettings.admobNativeId);
 
         consentManager = ConsentManagerFactory.create(this);
 

@@ -1,6 +1,7 @@
 /*
  * First wizard step, opened from MainActivity's start button. onCreate shows a banner chosen by
- * q1_2.h and a native ad. nextClick opens EnterPasswordActivity and then requests an interstitial.
+ * AdSettings.primaryNetwork and a native ad. nextClick opens EnterPasswordActivity and then
+ * requests an interstitial.
  */
 package com.Talbevo.PunyaCara;
 
@@ -10,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.jickpot.GachaNox.R;
 
 import ads.AdManager;
@@ -25,19 +26,25 @@ public class EnterUsernameActivity extends BaseActivity {
         setContentView(R.layout.activity_enter_username);
 
         RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
-        // "ADMOB" passes q1_2.q through q1_2.u as extra arguments to showBanner, "FACEBOOK" needs
-        // only i, k and m, and any other value leaves the placeholder empty.
-        switch (q1_2.h) {
+        // "ADMOB" passes the five keywords as extra arguments to showBanner, "FACEBOOK" needs
+        // only the fallback network and the two banner ids, and any other value leaves the
+        // placeholder empty.
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
+                        AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
+                        AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m);
+                AdManager.showFacebookBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId);
                 break;
         }
 
         FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeAd(this, q1_2.h, q1_2.i, lay, q1_2.n);
+        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
+                AdSettings.admobNativeId);
 
 
     }
@@ -49,12 +56,17 @@ public class EnterUsernameActivity extends BaseActivity {
         // The interstitial call comes after startActivity, so the next screen is already launching
         // when the ad is requested. The "FACEBOOK" branch uses showInterstitialWithCap rather than
         // showInterstitialAd.
-        switch (q1_2.h) {
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showInterstitialAd(this, q1_2.i, q1_2.j, q1_2.l, q1_2.y, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                AdManager.showInterstitialAd(this, AdSettings.fallbackNetwork,
+                        AdSettings.admobInterstitialId, AdSettings.facebookInterstitialId,
+                        AdSettings.interstitialFrequency, AdSettings.keyword1, AdSettings.keyword2,
+                        AdSettings.keyword3, AdSettings.keyword4, AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showInterstitialWithCap(this, q1_2.i, q1_2.j, q1_2.l, q1_2.y);
+                AdManager.showInterstitialWithCap(this, AdSettings.fallbackNetwork,
+                        AdSettings.admobInterstitialId, AdSettings.facebookInterstitialId,
+                        AdSettings.interstitialFrequency);
                 break;
         }
     }

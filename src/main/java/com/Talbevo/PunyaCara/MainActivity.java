@@ -1,8 +1,10 @@
 /*
- * Launch screen and hub of the app. onCreate initialises the ad SDKs named by q1_2.h and q1_2.i,
+ * Launch screen and hub of the app. onCreate initialises the ad SDKs named by
+ * AdSettings.primaryNetwork and AdSettings.fallbackNetwork,
  * shows a banner, starts an interstitial load for the chosen network and loads a native ad. It
  * then requests consent information and attaches both a success and a failure listener. When
- * q1_2.v is "1", it opens q1_2.w in an external view and finishes. The click handlers open the
+ * AdSettings.redirect is "1", it opens AdSettings.redirectUrl in an external view and finishes. The
+ * click handlers open the
  * store rating page, the username wizard, the privacy page or the tips list (EnterInfoActivity),
  * and Back asks for confirmation first.
  */
@@ -19,7 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.jickpot.GachaNox.R;
@@ -50,10 +52,11 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // q1_2.h and q1_2.i are checked separately, so both switches can reach an initialize call.
+        // AdSettings.primaryNetwork and AdSettings.fallbackNetwork are checked separately, so both
+        // switches can reach an initialize call.
         // "FAN", "MAN" and "FACEBOOK" share the Audience Network branch, which the isInitialized
         // check limits to a single setup.
-        switch (q1_2.h) {
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
                 MobileAds.initialize(this, new AdapterStatusLogger());
                 break;
@@ -69,7 +72,7 @@ public class MainActivity extends BaseActivity {
                 break;
         }
 
-        switch (q1_2.i) {
+        switch (AdSettings.fallbackNetwork) {
             case "ADMOB":
                 MobileAds.initialize(this, new AdapterStatusAppLogger());
                 break;
@@ -86,30 +89,38 @@ public class MainActivity extends BaseActivity {
         }
 
         RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
-        switch (q1_2.h) {
+        switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, q1_2.i, q1_2.k, q1_2.m, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
-                // "ADMOB" preloads an interstitial with the same i, j, l and q through u values
+                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                        AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
+                        AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
+                        AdSettings.keyword5);
+                // "ADMOB" preloads an interstitial with the same network, ids and keywords
                 // that later wizard steps pass to showInterstitialAd. The "FACEBOOK" branch passes
-                // empty strings for the first and third ids and uses only q1_2.m.
-                AdManager.preloadInterstitial(this, q1_2.i, q1_2.j, q1_2.l, q1_2.q, q1_2.r, q1_2.s, q1_2.t, q1_2.u);
+                // empty strings for the network and the AdMob id and uses only
+                // AdSettings.facebookBannerId.
+                AdManager.preloadInterstitial(this, AdSettings.fallbackNetwork,
+                        AdSettings.admobInterstitialId, AdSettings.facebookInterstitialId,
+                        AdSettings.keyword1, AdSettings.keyword2, AdSettings.keyword3,
+                        AdSettings.keyword4, AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, "", q1_2.m, "");
-                AdManager.loadInterstitial(this, "", q1_2.m, "");
+                AdManager.showFacebookBanner(this, showbanner, "", AdSettings.facebookBannerId, "");
+                AdManager.loadInterstitial(this, "", AdSettings.facebookBannerId, "");
                 break;
         }
 
         FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeAd(this, q1_2.h, q1_2.i, lay, q1_2.n);
+        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
+                AdSettings.admobNativeId);
 
         ConsentManagerFactory.create(this);
 
         // When the flag is set, open the configured link and close this screen
-        if (q1_2.v.equals("1")) {
+        if (AdSettings.redirect.equals("1")) {
             // finish does not end onCreate, so the consent request below is still issued after the
             // external view is opened.
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(q1_2.w));
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AdSettings.redirectUrl));
             this.startActivity(i);
             finish();
         }

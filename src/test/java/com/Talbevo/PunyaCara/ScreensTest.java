@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.q1_2;
+import com.google.android.gms.internal.ads.AdSettings;
 import com.jickpot.GachaNox.R;
 
 import org.junit.Test;
@@ -147,15 +147,15 @@ public class ScreensTest {
 
     @Test
     public void flagOpensTheLinkAndCloses() {
-        q1_2.v = "1";
+        AdSettings.redirect = "1";
         try {
             MainActivity hub = start(MainActivity.class, null);
             Intent intent = shadowOf(hub).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals(q1_2.w, intent.getDataString());
+            assertEquals(AdSettings.redirectUrl, intent.getDataString());
             assertTrue(hub.isFinishing());
         } finally {
-            q1_2.v = "0";
+            AdSettings.redirect = "0";
         }
     }
 }

@@ -2,7 +2,6 @@
 package l2;
 
 public final class f_2 {
-    public static final f_2 i = new f_2(0, 0);
     public static final f_2 m = new f_2(320, 50);
 
     public final int width;

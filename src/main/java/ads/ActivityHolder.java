@@ -11,8 +11,8 @@ public final class ActivityHolder implements ConsentUpdateListener
 {
     public final Activity activity;
 
-    public ActivityHolder(Activity activity1)
+    public ActivityHolder(Activity activity)
     {
-        this.activity = activity1;
+        this.activity = activity;
     }
 }

@@ -33,14 +33,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.AdSettings;
 import com.google.android.gms.internal.ads.a50;
-import com.google.android.gms.internal.ads.hb0;
 import com.google.android.gms.internal.ads.ju;
 import com.google.android.gms.internal.ads.mb0;
-import com.google.android.gms.internal.ads.mz1;
 import com.google.android.gms.internal.ads.z40;
 import com.jickpot.GachaNox.R;
 
@@ -93,7 +90,7 @@ public final class AdManager {
      * Holds the last native ad delivered to AdmobNativeListener, which calls destroy() on the old value
      * before replacing it.
      */
-    public static y2.b_2 nativeAdLoader;
+    public static y2.b_2 admobNativeAd;
 
     /**
      * Always starts the u2.a_2 load with t0 to t4 added to the builder, whatever ad_network is;
@@ -430,7 +427,7 @@ public final class AdManager {
      */
     public static void populateAdmobNativeView(z40 nativeAd, NativeAdView adView) {
         // Some assets are guaranteed to be in every NativeAd.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -525,9 +522,6 @@ public final class AdManager {
 
         // Truncated, not rounded: 411.43 dp becomes 411.
         int adWidth = (int) (widthPixels / density);
-
-        l2.f_2 presetSize = l2.f_2.i;
-        mz1 clientUtil = hb0.b;
 
         // Screen height in dp, or -1 when it can't be read.
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
@@ -775,9 +769,10 @@ public final class AdManager {
             clickableViews.add(nativeCallToAction);
 
             //custom ad choices
-            RelativeLayout adChoicesContainer = (RelativeLayout) adContainer.findViewById(R.id.ad_choices_container);
-            // The choices container above is cast to RelativeLayout, unlike the LinearLayout in
-            // the medium layout; a mismatch throws ClassCastException, which the catch below logs.
+            RelativeLayout adChoicesContainer = adContainer.findViewById(R.id.ad_choices_container);
+            // The choices container above is taken as a RelativeLayout, unlike the LinearLayout
+            // in the medium layout; a mismatch throws ClassCastException, which the catch below
+            // logs.
             AdOptionsView adOptionsView = new AdOptionsView(activity, facebookNativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);

@@ -1,6 +1,6 @@
 /*
  * Shows a freshly loaded native ad in a container. It destroys whatever ad
- * AdManager.nativeAdLoader held, stores the new one in that shared static field, inflates the
+ * AdManager.admobNativeAd held, stores the new one in that shared static field, inflates the
  * small native layout, fills it through AdManager.populateAdmobNativeView, and swaps it into the
  * container. Because the field is shared, only the most recent ad stays referenced and the
  * previous one is released first.
@@ -17,12 +17,12 @@ import com.jickpot.GachaNox.R;
 import nativeads.LoadedNativeAd;
 
 public final class AdmobNativeInflater implements LoadedNativeAd.OnLoadedListener {
-    public final String adapterName;
+    public final String adUnitType;
     public final Activity activity;
     public final FrameLayout container;
 
-    public AdmobNativeInflater(String adapterName, Activity activity, FrameLayout container) {
-        this.adapterName = adapterName;
+    public AdmobNativeInflater(String adUnitType, Activity activity, FrameLayout container) {
+        this.adUnitType = adUnitType;
         this.activity = activity;
         this.container = container;
     }
@@ -31,10 +31,10 @@ public final class AdmobNativeInflater implements LoadedNativeAd.OnLoadedListene
     public void onNativeAdLoaded(z40 nativeAd) {
 
         // Release the previously shown native ad before replacing it.
-        if (AdManager.nativeAdLoader != null) AdManager.nativeAdLoader.destroy();
+        if (AdManager.admobNativeAd != null) AdManager.admobNativeAd.destroy();
 
-        // No adapter-specific handling is done here.
-        switch (adapterName) {
+        // No unit-type-specific handling is done here.
+        switch (adUnitType) {
             case "STARTAPP":
                 break;
             case "APPLOVIN-M":
@@ -44,7 +44,7 @@ public final class AdmobNativeInflater implements LoadedNativeAd.OnLoadedListene
             case "MOPUB":
                 break;
         }
-        AdManager.nativeAdLoader = nativeAd;
+        AdManager.admobNativeAd = nativeAd;
 
         // Inflated with a null parent, so the layout's root takes no layout params from the
         // container until addView attaches it.

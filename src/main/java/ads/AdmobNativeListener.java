@@ -1,6 +1,6 @@
 /*
  * Renders a delivered native ad into a given FrameLayout. It keeps only the newest ad in
- * AdManager.nativeAdLoader, destroying the older one, inflates admob_native_big, fills it through
+ * AdManager.admobNativeAd, destroying the older one, inflates admob_native_big, fills it through
  * AdManager.populateAdmobNativeView and makes it the container's only child.
  */
 package ads;
@@ -30,8 +30,8 @@ public final class AdmobNativeListener implements LoadedNativeAd.OnLoadedListene
     @Override
     public void onNativeAdLoaded(z40 nativeAd) {
         // Skipped on the first delivery, while the field is still null.
-        if (AdManager.nativeAdLoader != null) {
-            AdManager.nativeAdLoader.destroy();
+        if (AdManager.admobNativeAd != null) {
+            AdManager.admobNativeAd.destroy();
         }
 
         switch (adUnitType) {
@@ -45,7 +45,7 @@ public final class AdmobNativeListener implements LoadedNativeAd.OnLoadedListene
                 break;
         }
 
-        AdManager.nativeAdLoader = nativeAd;
+        AdManager.admobNativeAd = nativeAd;
 
         // Inflate the appropriate ad layout.
         LayoutInflater inflater = activity.getLayoutInflater();

@@ -18,8 +18,8 @@ public final class ConsentFormCallback implements FormDismissedListener
         ConsentFormLoader.loadConsentForm(activity);
     }
 
-    public ConsentFormCallback(Activity activity1)
+    public ConsentFormCallback(Activity activity)
     {
-        this.activity = activity1;
+        this.activity = activity;
     }
 }

@@ -9,15 +9,15 @@ package ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import consentapi.FormLoadedListener;
 import consentform.ConsentFailure;
 import consentform.FormLifecycleCallbacks;
-import consentform.MainThread;
 import consentform.WebConsentForm;
 
 public final class ConsentFormLauncher implements FormLoadedListener
@@ -30,7 +30,6 @@ public final class ConsentFormLauncher implements FormLoadedListener
         if (ConsentFormLoader.consentSdk.store.preferences.getInt("consent_status", 0) == 2)
         {
             ConsentFormCallback callback = new ConsentFormCallback(activity);
-            Handler handler = MainThread.handler;
             // The thread check comes after the status check, so a call off the main thread throws
             // only when the form would actually be shown.
             if (Looper.myLooper() != Looper.getMainLooper())
@@ -57,8 +56,9 @@ public final class ConsentFormLauncher implements FormLoadedListener
                 if (window != null)
                 {
                     // Full-screen, transparent dialog hosting the form's web view
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     form.dismissListener.set(callback);
                     dialog.show();
                     form.dialog = dialog;
@@ -76,8 +76,8 @@ public final class ConsentFormLauncher implements FormLoadedListener
         }
     }
 
-    public ConsentFormLauncher(Activity activity1)
+    public ConsentFormLauncher(Activity activity)
     {
-        this.activity = activity1;
+        this.activity = activity;
     }
 }

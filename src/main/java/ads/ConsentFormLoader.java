@@ -10,9 +10,9 @@
 package ads;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.webkit.WebView;
 
 import com.google.android.gms.common.api.internal.w_2;
 import com.google.android.gms.common.internal.Preconditions;
@@ -52,7 +52,6 @@ public final class ConsentFormLoader
         ConsentFormLauncher launcher = new ConsentFormLauncher(activity);
         PlayerCallbackAdapter errorListener = new PlayerCallbackAdapter();
         FormLoader loader = ConsentComponents.from(activity).formLoader();
-        Handler mainHandler = MainThread.handler;
         // The web view and handler work below need the main thread, so a call from any other
         // thread fails before anything is built.
         if (Looper.myLooper() != Looper.getMainLooper())
@@ -76,14 +75,13 @@ public final class ConsentFormLoader
             // reach the form before the form provider exists. Filling the delegate in later breaks
             // that cycle.
             DelegateProvider formProvider = new DelegateProvider<>();
-            ValueProvider formApplicationFactory = component.applicationFactory;
             ObjectProvider<FormSettings> settingsProvider = component.settingsProvider;
             FormModule formModule = component.formModule;
             ObjectProvider<FormEventHandler> eventHandlerProvider = component.eventHandlerProvider;
-            FormMessageHandlerProvider messageHandlerProvider = new FormMessageHandlerProvider(formApplicationFactory, contextProvider, settingsProvider, formModule, formProvider, eventHandlerProvider);
+            FormMessageHandlerProvider messageHandlerProvider = new FormMessageHandlerProvider(applicationFactory, contextProvider, settingsProvider, formModule, formProvider, eventHandlerProvider);
             ConsentWebViewProvider webViewProvider = new ConsentWebViewProvider(contextProvider, messageHandlerProvider);
             ObjectProvider<FormCache> cacheProvider = component.cacheProvider;
-            ObjectProvider consentFormProvider = Memoizer.memoize(new WebConsentFormProvider(formApplicationFactory, cacheProvider, contextProvider, eventHandlerProvider, configProvider, webViewProvider));
+            ObjectProvider consentFormProvider = Memoizer.memoize(new WebConsentFormProvider(applicationFactory, cacheProvider, contextProvider, eventHandlerProvider, configProvider, webViewProvider));
             // The delegate may be set only once; finding one already present throws
             // IllegalStateException.
             if (formProvider.delegate != null)
@@ -99,17 +97,14 @@ public final class ConsentFormLoader
             FormMessageHandler messageHandler = ((FormMessageHandlerProvider) formWebViewProvider.messageHandlerProvider).get();
             ConsentWebView webView = new ConsentWebView(formContext, handler, messageHandler);
             form.webView = webView;
-            // Colour 0 is fully transparent, which matches the transparent dialog the launcher
-            // shows the web view in.
-            webView.setBackgroundColor(0);
+            // Transparent, like the dialog the launcher shows the web view in.
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new ConsentWebViewClient(webView));
             // Callbacks are set before the HTML load begins, so even a load that finishes quickly
             // reaches the launcher or the error listener.
             form.loadCallbacks.set(new FormLoadCallbacks(launcher, errorListener));
-            WebView formWebView = form.webView;
-            FormConfig formConfig = form.config;
-            formWebView.loadDataWithBaseURL(formConfig.baseUrl, formConfig.html, "text/html", "UTF-8", null);
+            form.webView.loadDataWithBaseURL(form.config.baseUrl, form.config.html, "text/html", "UTF-8", null);
             // postDelayed takes milliseconds, so the task runs on the main thread ten seconds
             // after loading starts.
             handler.postDelayed(new w_2(form, 1), 10000L);

@@ -32,13 +32,12 @@ public final class NativeAdFailureHandler extends AdEventListener
     public final void onAdFailedToLoad(AdLoadError error)
     {
         Log.i("adslog", "onAdFailedToLoad: " + error.message);
-        String type = adType;
         NativeAd ad;
         NativeAdBase.NativeLoadAdConfig config;
 
         // Any other type string only logs the failure, while a null adType throws
         // NullPointerException from the string switch.
-        switch (type)
+        switch (adType)
         {
             case "FAN":
             case "MAN":
@@ -88,10 +87,10 @@ public final class NativeAdFailureHandler extends AdEventListener
         }
     }
 
-    public NativeAdFailureHandler(String str, Activity activity1, FrameLayout framelayout)
+    public NativeAdFailureHandler(String adType, Activity activity, FrameLayout container)
     {
-        adType = str;
-        activity = activity1;
-        container = framelayout;
+        this.adType = adType;
+        this.activity = activity;
+        this.container = container;
     }
 }

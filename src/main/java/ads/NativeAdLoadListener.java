@@ -36,7 +36,7 @@ public final class NativeAdLoadListener implements NativeAdListener
     @Override
     public final void onError(Ad ad, AdError aderror)
     {
-        Log.e("adslogapp", (new StringBuilder("onError: fan ")).append(aderror.getErrorCode()).toString());
+        Log.e("adslogapp", "onError: fan " + aderror.getErrorCode());
     }
 
     @Override

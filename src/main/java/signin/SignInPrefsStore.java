@@ -22,10 +22,9 @@ public final class SignInPrefsStore
     public static SignInPrefsStore getInstance(Context context)
     {
         Preconditions.checkNotNull(context);
-        ReentrantLock reentrantlock = instanceLock;
         // Holding the lock makes the null check and the creation one step, so concurrent first
         // calls still create only one instance.
-        reentrantlock.lock();
+        instanceLock.lock();
         try
         {
             if (instance == null)
@@ -38,22 +37,21 @@ public final class SignInPrefsStore
         }
         finally
         {
-            reentrantlock.unlock();
+            instanceLock.unlock();
         }
     }
 
     public static final ReentrantLock instanceLock = new ReentrantLock();
-    @GuardedBy("sLk")
+    @GuardedBy("instanceLock")
     public static SignInPrefsStore instance;
 
     public final ReentrantLock lock;
-    @GuardedBy("mLk")
+    @GuardedBy("lock")
     public final SharedPreferences prefs;
 
     public SignInPrefsStore(Context context)
     {
         lock = new ReentrantLock();
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 }

@@ -97,7 +97,7 @@ public class AdsTest {
         AdManager.loadNativeAd(activity, "ADMOB", "FACEBOOK", big, "admob-native");
         idle();
         NativeAdView view = (NativeAdView) big.getChildAt(0);
-        assertSame(AdManager.nativeAdLoader, view.nativeAd);
+        assertSame(AdManager.admobNativeAd, view.nativeAd);
         assertEquals("Ad admob-native", text(view, R.id.ad_headline));
         assertEquals("Placeholder ad for admob-native", text(view, R.id.ad_body));
         assertEquals("Open admob-native", text(view, R.id.ad_call_to_action));
@@ -131,7 +131,7 @@ public class AdsTest {
         FrameLayout container = new FrameLayout(activity);
         AdManager.loadNativeAd(activity, "ADMOB", "FACEBOOK", container, "first");
         idle();
-        y2.b_2 first = AdManager.nativeAdLoader;
+        y2.b_2 first = AdManager.admobNativeAd;
         AdManager.loadNativeBanner(activity, "ADMOB", "FACEBOOK", container, "second");
         idle();
         assertTrue(first.destroyed);

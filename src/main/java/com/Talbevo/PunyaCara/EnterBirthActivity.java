@@ -40,10 +40,10 @@ public class EnterBirthActivity extends BaseActivity {
         etBirth.setKeyListener(null);
         etBirth.setFocusableInTouchMode(false);
 
-        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
-        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
-                AdSettings.admobNativeId);
+        RelativeLayout bannerContainer = findViewById(R.id.fl_adplaceholder);
+        FrameLayout nativeContainer = findViewById(R.id.laynative);
+        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork,
+                nativeContainer, AdSettings.admobNativeId);
 
     }
 

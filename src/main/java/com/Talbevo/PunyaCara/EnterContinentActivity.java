@@ -24,27 +24,27 @@ public class EnterContinentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_continent);
 
-        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
+        RelativeLayout bannerContainer = findViewById(R.id.fl_adplaceholder);
         // The value in AdSettings.primaryNetwork picks the banner call. "ADMOB" also passes the
         // five keywords,
         // "FACEBOOK" uses the shorter showFacebookBanner call, and any other value leaves
         // fl_adplaceholder without a banner.
         switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                AdManager.showBanner(this, bannerContainer, AdSettings.fallbackNetwork,
                         AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
                         AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
                         AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, AdSettings.fallbackNetwork,
+                AdManager.showFacebookBanner(this, bannerContainer, AdSettings.fallbackNetwork,
                         AdSettings.admobBannerId, AdSettings.facebookBannerId);
                 break;
         }
 
-        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeBanner(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
-                AdSettings.admobNativeId);
+        FrameLayout nativeContainer = findViewById(R.id.laynative);
+        AdManager.loadNativeBanner(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork,
+                nativeContainer, AdSettings.admobNativeId);
 
     }
 

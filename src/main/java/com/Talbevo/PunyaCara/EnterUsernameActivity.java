@@ -25,26 +25,26 @@ public class EnterUsernameActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_username);
 
-        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
+        RelativeLayout bannerContainer = findViewById(R.id.fl_adplaceholder);
         // "ADMOB" passes the five keywords as extra arguments to showBanner, "FACEBOOK" needs
         // only the fallback network and the two banner ids, and any other value leaves the
         // placeholder empty.
         switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                AdManager.showBanner(this, bannerContainer, AdSettings.fallbackNetwork,
                         AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
                         AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
                         AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, AdSettings.fallbackNetwork,
+                AdManager.showFacebookBanner(this, bannerContainer, AdSettings.fallbackNetwork,
                         AdSettings.admobBannerId, AdSettings.facebookBannerId);
                 break;
         }
 
-        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
-                AdSettings.admobNativeId);
+        FrameLayout nativeContainer = findViewById(R.id.laynative);
+        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork,
+                nativeContainer, AdSettings.admobNativeId);
 
 
     }

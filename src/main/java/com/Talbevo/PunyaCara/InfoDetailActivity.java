@@ -30,23 +30,23 @@ public class InfoDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info_detail);
 
-        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
+        RelativeLayout bannerContainer = findViewById(R.id.fl_adplaceholder);
         switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                AdManager.showBanner(this, bannerContainer, AdSettings.fallbackNetwork,
                         AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
                         AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
                         AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, AdSettings.fallbackNetwork,
+                AdManager.showFacebookBanner(this, bannerContainer, AdSettings.fallbackNetwork,
                         AdSettings.admobBannerId, AdSettings.facebookBannerId);
                 break;
         }
 
-        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeBanner(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
-                AdSettings.admobNativeId);
+        FrameLayout nativeContainer = findViewById(R.id.laynative);
+        AdManager.loadNativeBanner(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork,
+                nativeContainer, AdSettings.admobNativeId);
 
         detailWebView = findViewById(R.id.wvDetail);
         // A plain WebViewClient keeps navigation inside this WebView instead of handing it to a

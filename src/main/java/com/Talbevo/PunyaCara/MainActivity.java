@@ -88,10 +88,10 @@ public class MainActivity extends BaseActivity {
                 break;
         }
 
-        RelativeLayout showbanner = (RelativeLayout) findViewById(R.id.fl_adplaceholder);
+        RelativeLayout bannerContainer = findViewById(R.id.fl_adplaceholder);
         switch (AdSettings.primaryNetwork) {
             case "ADMOB":
-                AdManager.showBanner(this, showbanner, AdSettings.fallbackNetwork,
+                AdManager.showBanner(this, bannerContainer, AdSettings.fallbackNetwork,
                         AdSettings.admobBannerId, AdSettings.facebookBannerId, AdSettings.keyword1,
                         AdSettings.keyword2, AdSettings.keyword3, AdSettings.keyword4,
                         AdSettings.keyword5);
@@ -105,14 +105,15 @@ public class MainActivity extends BaseActivity {
                         AdSettings.keyword4, AdSettings.keyword5);
                 break;
             case "FACEBOOK":
-                AdManager.showFacebookBanner(this, showbanner, "", AdSettings.facebookBannerId, "");
+                AdManager.showFacebookBanner(this, bannerContainer, "", AdSettings.facebookBannerId,
+                        "");
                 AdManager.loadInterstitial(this, "", AdSettings.facebookBannerId, "");
                 break;
         }
 
-        FrameLayout lay = (FrameLayout) findViewById(R.id.laynative);
-        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork, lay,
-                AdSettings.admobNativeId);
+        FrameLayout nativeContainer = findViewById(R.id.laynative);
+        AdManager.loadNativeAd(this, AdSettings.primaryNetwork, AdSettings.fallbackNetwork,
+                nativeContainer, AdSettings.admobNativeId);
 
         ConsentManagerFactory.create(this);
 
